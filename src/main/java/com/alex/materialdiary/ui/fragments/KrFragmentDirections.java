@@ -1,0 +1,115 @@
+package com.alex.materialdiary.ui.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.alex.materialdiary.NavGraphDirections;
+import com.alex.materialdiary.sys.net.models.ShareUser;
+
+/**
+ * A static holder of graph-wide actions that forwards each call unchanged to NavGraphDirections.
+ * Its method list must stay in step with that class and with the other directions classes.
+ */
+public class KrFragmentDirections {
+    private KrFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirections toDiary() {
+        return NavGraphDirections.toDiary();
+    }
+
+    @NonNull
+    public static NavDirections toAbout() {
+        return NavGraphDirections.toAbout();
+    }
+
+    @NonNull
+    public static NavDirections toKr() {
+        return NavGraphDirections.toKr();
+    }
+
+    @NonNull
+    public static NavDirections toSettings() {
+        return NavGraphDirections.toSettings();
+    }
+
+    @NonNull
+    public static NavDirections toOther() {
+        return NavGraphDirections.toOther();
+    }
+
+    @NonNull
+    public static NavDirections toServices() {
+        return NavGraphDirections.toServices();
+    }
+
+    @NonNull
+    public static NavDirections toEskud() {
+        return NavGraphDirections.toEskud();
+    }
+
+    @NonNull
+    public static NavDirections toShedule() {
+        return NavGraphDirections.toShedule();
+    }
+
+    @NonNull
+    public static NavDirections toResults() {
+        return NavGraphDirections.toResults();
+    }
+
+    @NonNull
+    public static NavDirections toMarks() {
+        return NavGraphDirections.toMarks();
+    }
+
+    /**
+     * errorText goes straight to NavGraphDirections.toError and is not checked for null here.
+     */
+    @NonNull
+    public static NavGraphDirections.ToError toError(@NonNull String errorText) {
+        return NavGraphDirections.toError(errorText);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ToFatalError toFatalError(@NonNull String errorText) {
+        return NavGraphDirections.toFatalError(errorText);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ToAverage toAverage() {
+        return NavGraphDirections.toAverage();
+    }
+
+    /**
+     * shareUser is forwarded as given, with no null check in this method.
+     */
+    @NonNull
+    public static NavGraphDirections.ToShare toShare(@NonNull ShareUser shareUser) {
+        return NavGraphDirections.toShare(shareUser);
+    }
+
+    @NonNull
+    public static NavDirections toNewChUsers() {
+        return NavGraphDirections.toNewChUsers();
+    }
+
+    @NonNull
+    public static NavDirections toHome() {
+        return NavGraphDirections.toHome();
+    }
+
+    @NonNull
+    public static NavDirections toSetupNotify() {
+        return NavGraphDirections.toSetupNotify();
+    }
+
+    /**
+     * Returns ToCheckList rather than NavDirections, so the caller keeps the concrete type.
+     */
+    @NonNull
+    public static NavGraphDirections.ToCheckList toCheckList() {
+        return NavGraphDirections.toCheckList();
+    }
+}

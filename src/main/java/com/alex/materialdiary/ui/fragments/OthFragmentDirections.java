@@ -1,0 +1,115 @@
+package com.alex.materialdiary.ui.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.alex.materialdiary.NavGraphDirections;
+import com.alex.materialdiary.sys.net.models.ShareUser;
+
+/**
+ * Stateless, with no instances. Each method is a one-line forward to the same-named
+ * NavGraphDirections method, matching the other directions classes one for one.
+ */
+public class OthFragmentDirections {
+    private OthFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirections toDiary() {
+        return NavGraphDirections.toDiary();
+    }
+
+    @NonNull
+    public static NavDirections toAbout() {
+        return NavGraphDirections.toAbout();
+    }
+
+    @NonNull
+    public static NavDirections toKr() {
+        return NavGraphDirections.toKr();
+    }
+
+    @NonNull
+    public static NavDirections toSettings() {
+        return NavGraphDirections.toSettings();
+    }
+
+    @NonNull
+    public static NavDirections toOther() {
+        return NavGraphDirections.toOther();
+    }
+
+    @NonNull
+    public static NavDirections toServices() {
+        return NavGraphDirections.toServices();
+    }
+
+    @NonNull
+    public static NavDirections toEskud() {
+        return NavGraphDirections.toEskud();
+    }
+
+    @NonNull
+    public static NavDirections toShedule() {
+        return NavGraphDirections.toShedule();
+    }
+
+    @NonNull
+    public static NavDirections toResults() {
+        return NavGraphDirections.toResults();
+    }
+
+    @NonNull
+    public static NavDirections toMarks() {
+        return NavGraphDirections.toMarks();
+    }
+
+    /**
+     * errorText is forwarded as given, and nothing here rejects null.
+     */
+    @NonNull
+    public static NavGraphDirections.ToError toError(@NonNull String errorText) {
+        return NavGraphDirections.toError(errorText);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ToFatalError toFatalError(@NonNull String errorText) {
+        return NavGraphDirections.toFatalError(errorText);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ToAverage toAverage() {
+        return NavGraphDirections.toAverage();
+    }
+
+    /**
+     * Keeps the concrete ToShare type and passes shareUser through unchanged.
+     */
+    @NonNull
+    public static NavGraphDirections.ToShare toShare(@NonNull ShareUser shareUser) {
+        return NavGraphDirections.toShare(shareUser);
+    }
+
+    @NonNull
+    public static NavDirections toNewChUsers() {
+        return NavGraphDirections.toNewChUsers();
+    }
+
+    @NonNull
+    public static NavDirections toHome() {
+        return NavGraphDirections.toHome();
+    }
+
+    @NonNull
+    public static NavDirections toSetupNotify() {
+        return NavGraphDirections.toSetupNotify();
+    }
+
+    /**
+     * Declared as ToCheckList so callers need no cast to use its own methods.
+     */
+    @NonNull
+    public static NavGraphDirections.ToCheckList toCheckList() {
+        return NavGraphDirections.toCheckList();
+    }
+}
