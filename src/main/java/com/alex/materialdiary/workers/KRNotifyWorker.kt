@@ -1,6 +1,9 @@
 package com.alex.materialdiary.workers
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
@@ -8,11 +11,10 @@ import androidx.work.WorkerParameters
 import com.alex.materialdiary.R
 import com.alex.materialdiary.keywords
 import com.alex.materialdiary.sys.net.PskoveduApi
-import java.util.Calendar
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.joda.time.LocalDate
 
 class KRNotifyWorker(
     val context: Context,
@@ -77,15 +79,18 @@ class KRNotifyWorker(
                         .setOnlyAlertOnce(true)
                         .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setAutoCancel(true)
-
+                // Posted as DiaryUpdateWorker posts its own, under one id (outside its 0..99) that
+                // a later run replaces.
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_DENIED
+                    && distinctOutput.isNotEmpty()
+                ) notificationManager.notify(100, builder.build())
             }
         }
     }
 
     override fun doWork(): Result {
-        // Adds 86,400,000 ms (1000*60*60*24), which still fits in Int, to reach the same time
-        // tomorrow.
-        val day = Date(Calendar.getInstance().time.time + 1000 * 60 * 60 * 24).toString()
+        // Tomorrow as dd.MM.yyyy, the form getDay takes.
+        val day = LocalDate.now().plusDays(1).toString("dd.MM.yyyy")
         getDay(day)
         return Result.success()
     }

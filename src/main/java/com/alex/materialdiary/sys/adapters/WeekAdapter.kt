@@ -37,7 +37,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
     }
 
     fun clearSelection(){
-        selectedCard?.strokeColor =defaultColor
+        selectedCard?.setStrokeColor(defaultColor)
         selectedCard?.cardElevation =30f
     }
 
@@ -55,7 +55,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
         if(selectedCard == null )
         clearSelection()
 
-        selectedCard?.strokeColor = selectedColor
+        selectedCard?.setStrokeColor(selectedColor)
         selectedCard?.cardElevation= 300f
 
     }
@@ -72,7 +72,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
             // Holders are recycled, so every card is reset first. Otherwise a highlight left from
             // a previously bound week would stay visible.
             getCards(holder).forEach { it.cardElevation =30f
-            it.strokeColor  =defaultColor}
+            it.setStrokeColor(defaultColor)}
 
             // This counts from the current Monday rather than dateOfStart, so the match below
             // holds only while dateOfStart is this week. Example: a selectedDate two weeks back
@@ -100,7 +100,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
                 // card just tapped.
                 clearSelection()
                 selectedCard = it as MaterialCardView
-                selectedCard?.strokeColor = selectedColor
+                selectedCard?.setStrokeColor(selectedColor)
                 selectedCard?.cardElevation= 300f
 
             }
@@ -110,7 +110,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
                 diary.getDay(tuesday)
                 clearSelection()
                 selectedCard = it as MaterialCardView
-                selectedCard?.strokeColor = selectedColor
+                selectedCard?.setStrokeColor(selectedColor)
                 selectedCard?.cardElevation= 300f
             }
             holder.binding.WednesdayText.setText(wednesday.dayOfMonth.toString())
@@ -119,7 +119,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
                 diary.getDay(wednesday)
                 clearSelection()
                 selectedCard = it as MaterialCardView
-                selectedCard?.strokeColor = selectedColor
+                selectedCard?.setStrokeColor(selectedColor)
                 selectedCard?.cardElevation= 300f
             }
             holder.binding.ThursdayText.setText(thursday.dayOfMonth.toString())
@@ -128,7 +128,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
                 diary.getDay(thursday)
                 clearSelection()
                 selectedCard = it as MaterialCardView
-                selectedCard?.strokeColor = selectedColor
+                selectedCard?.setStrokeColor(selectedColor)
                 selectedCard?.cardElevation= 300f
             }
             holder.binding.FridayText.setText(friday.dayOfMonth.toString())
@@ -137,7 +137,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
                 diary.getDay(friday)
                 clearSelection()
                 selectedCard = it as MaterialCardView
-                selectedCard?.strokeColor = selectedColor
+                selectedCard?.setStrokeColor(selectedColor)
                 selectedCard?.cardElevation= 300f
             }
             holder.binding.SundayText.setText(sunday.dayOfMonth.toString())
@@ -146,7 +146,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
                 diary.getDay(sunday)
                 clearSelection()
                 selectedCard = it as MaterialCardView
-                selectedCard?.strokeColor = selectedColor
+                selectedCard?.setStrokeColor(selectedColor)
                 selectedCard?.cardElevation= 300f
             }
         }

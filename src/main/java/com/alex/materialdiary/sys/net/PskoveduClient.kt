@@ -57,6 +57,7 @@ object PskoveduClient {
             val useDemoBackend = sharedMgr.getBoolean("useDemoBackend", false)
             val useHoneyPot = sharedMgr.getBoolean("useHoneyPot", false)
 
+            baseUrl = sharedMgr.getString("pskoveduUrl", baseUrl)!!
             // Must stay before Retrofit.Builder, which fixes the URL at build time.
             if(useDemoBackend){
                 baseUrl = "https://diary.example/api/demo/"

@@ -15,13 +15,12 @@ import com.alex.materialdiary.sys.net.models.diary_day.DiaryDayData
 import com.alex.materialdiary.sys.net.models.kr.kr_info
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ParametersBuilder
-import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.joda.time.LocalDate
 
 class KrFragment : Fragment() {
 
@@ -37,8 +36,8 @@ class KrFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        // Adds 86,400,000 ms (24 hours) to now, giving this time tomorrow.
-        val date = Date(Calendar.getInstance().time.time + 1 * (1000 * 60 * 60 * 24))
+        // Tomorrow as dd.MM.yyyy, the form getDay takes.
+        val date = LocalDate.now().plusDays(1).toString("dd.MM.yyyy")
 
         val api = PskoveduApi.getInstance(
             requireContext(),
@@ -46,7 +45,7 @@ class KrFragment : Fragment() {
         )
         // Runs before the binding exists; the result is applied on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val day = api.getDay(date.toString())
+            val day = api.getDay(date)
             withContext(Dispatchers.Main) {
                 // binding throws NullPointerException if the view was destroyed before the request
                 // finished; that result is then dropped.

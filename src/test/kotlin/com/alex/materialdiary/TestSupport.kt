@@ -1,0 +1,54 @@
+package com.alex.materialdiary
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.alex.materialdiary.sys.net.AdlemxClient
+import com.alex.materialdiary.sys.net.PskoveduClient
+import org.junit.Assert.fail
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import stubs.useStub
+
+/**
+ * A fresh stub state and fresh clients: the clients are process-wide objects that would keep the
+ * previous test's database and settings.
+ */
+fun freshStub(): StubServer {
+    val context = ApplicationProvider.getApplicationContext<MyApplication>()
+    WorkManagerTestInitHelper.initializeTestWorkManager(context)
+    resetClients()
+    return useStub(context).apply { reset() }
+}
+
+fun resetClients() {
+    for (field in listOf("retrofit", "endpoints")) {
+        PskoveduClient::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+    }
+    AdlemxClient::class.java.getDeclaredField("endpoints").apply { isAccessible = true }.set(null, null)
+}
+
+/**
+ * Runs the main looper until the condition holds, while background requests finish.
+ */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("condition not met in $timeoutMillis ms")
+}
+
+/**
+ * Crashlytics ends the process on an uncaught exception when no default handler exists, as under
+ * a plain JVM; with this one it hands the exception on and the test fails by its own checks.
+ */
+class KeepJvmListener : RunListener() {
+    override fun testRunStarted(description: Description?) {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+}
