@@ -10,13 +10,11 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.alex.materialdiary.sys.adapters.PagerVH
 import com.alex.materialdiary.ui.fragments.DiaryFragment
-import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.gson.JsonParser
-import com.nostra13.universalimageloader.core.ImageLoader
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import java.net.HttpURLConnection
 import java.net.URL
 import org.joda.time.DateTimeUtils
@@ -45,10 +43,6 @@ class DiaryTest {
     @Before
     fun setUp() {
         stub = freshStub()
-        ImageLoader.getInstance().apply {
-            init(ImageLoaderConfiguration.createDefault(app))
-            denyNetworkDownloads(true)
-        }
     }
 
     @After
@@ -88,7 +82,7 @@ class DiaryTest {
         assertEquals(listOf(listOf("5"), listOf(), listOf(), listOf(), listOf("4"), listOf()), rows.map { it.marks() })
         assertEquals(List(6) { null }, rows.map { it.text(R.id.lesson_absence) })
 
-        val pager = diary.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.datePickerPager)
+        val pager = diary.requireView().findViewById<ViewPager2>(R.id.datePickerPager)
         val week = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(50) as PagerVH).binding
         val gray = app.getColor(R.color.gray)
         fun highlighted() = listOf(week.MondayDay, week.TuesdayDay, week.WednesdayDay, week.ThursdayDay, week.FridayDay, week.SundayDay)
@@ -115,7 +109,7 @@ class DiaryTest {
     /** The pupil's notes of a lesson as the notes service holds them. */
     private fun stubNotes(lesson: String) = (URL(stub.adlemxUrl() + "notes/" + lesson).openConnection() as HttpURLConnection).run {
         setRequestProperty("DiaryId", stub.guid())
-        JsonParser.parseString(inputStream.reader().readText()).asJsonArray.map { it.asJsonObject["text"].asString }
+        JsonParser.parseString(inputStream.use { it.reader().readText() }).asJsonArray.map { it.asJsonObject["text"].asString }
     }
 
     private inline fun <reified T : DialogFragment> FragmentManager.sheet(tag: String): T {

@@ -6,8 +6,12 @@ import android.webkit.WebView
 import android.widget.Button
 import androidx.navigation.findNavController
 import com.alex.materialdiary.sys.MyWebViewClient
+import com.alex.materialdiary.sys.net.CacheInterceptor
 import com.alex.materialdiary.sys.net.PskoveduClient
+import com.alex.materialdiary.sys.net.database.CacheRepository
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,10 +48,12 @@ class EskudFatalTest {
         val stub = freshStub()
         val activity = start()
         val navController = activity.findNavController(R.id.nav_host_fragment_content_main)
-        // The Home screen's own requests finish first.
+        // The start's own requests finish first; the start's check for tests (KRNotifyWorker) keeps
+        // tomorrow's answer, so the kept answers are dropped.
         val calls = (PskoveduClient.getClient(activity).callFactory() as OkHttpClient).dispatcher
         Thread.sleep(300)
         waitUntil { calls.runningCallsCount() == 0 }
+        runBlocking(Dispatchers.IO) { CacheRepository((activity.application as MyApplication).db!!.cacheDao()).clearRegion(CacheInterceptor.REGION) }
 
         stub.pskoveduDrop = true
         navController.navigate(R.id.to_kr)

@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
-import com.nostra13.universalimageloader.core.ImageLoader
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import java.net.URL
 import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
@@ -35,11 +33,6 @@ class HomeTest {
     @Before
     fun setUp() {
         stub = freshStub()
-        // News images come from the diary's public site: keep the tests on loopback.
-        ImageLoader.getInstance().apply {
-            init(ImageLoaderConfiguration.createDefault(app))
-            denyNetworkDownloads(true)
-        }
     }
 
     @After

@@ -1,11 +1,11 @@
 package com.alex.materialdiary
 
 import android.app.PendingIntent
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.res.Resources
-import android.widget.AbsListView
 import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.RemoteViews
@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppWidgetManager
 import stubs.StubServer
 
 /**
@@ -63,10 +64,13 @@ class WidgetTest {
     @Test
     fun updateBindsTheListAndARowOpensTheDiary() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        val list = widgets.getViewFor(widgets.createWidget(SheduleWidget::class.java, R.layout.shedule_widget))
-            .findViewById<ListView>(R.id.sheduleListView)
-        val remoteAdapter = AbsListView::class.java.getDeclaredField("mRemoteAdapter").apply { isAccessible = true }.get(list)!!
-        val serviceIntent = remoteAdapter.javaClass.getMethod("getRemoteViewsServiceIntent").invoke(remoteAdapter) as Intent
+        val id = widgets.createWidget(SheduleWidget::class.java, R.layout.shedule_widget)
+        // The shadow applies the update outside a widget host, where a remote adapter is refused, so
+        // its RemoteViews are applied again inside one, as the launcher does.
+        val info = (ShadowAppWidgetManager::class.java.getDeclaredField("widgetInfos").apply { isAccessible = true }.get(widgets) as Map<*, *>)[id]!!
+        val views = info.javaClass.getDeclaredField("lastRemoteViews").apply { isAccessible = true }.get(info) as RemoteViews
+        val list = views.apply(app, AppWidgetHostView(app)).findViewById<ListView>(R.id.sheduleListView)
+        val serviceIntent = list.adapter.javaClass.getMethod("getRemoteViewsServiceIntent").invoke(list.adapter) as Intent
         assertEquals(ComponentName(app, ScheduleWidgetService::class.java), serviceIntent.component)
         assertEquals(R.id.widgetEmptyViewText, list.emptyView.id)
 

@@ -9,7 +9,7 @@ import com.alex.materialdiary.R
  */
 class ColorSchemes private constructor() {
     private val schemes = arrayOf(
-        intArrayOf(R.color.zero_tint, R.color.one2_tint, R.color.two_tint, R.color.three_tint, R.color.four_tint, R.color.five_tint),
+        intArrayOf(R.color.zero_tint, R.color.one_tint, R.color.two_tint, R.color.three_tint, R.color.four_tint, R.color.five_tint),
         intArrayOf(R.color.zero_tint, R.color.one2_tint, R.color.two2_tint, R.color.three2_tint, R.color.four2_tint, R.color.five2_tint),
         intArrayOf(R.color.zero_tint, R.color.one3_tint, R.color.two3_tint, R.color.three3_tint, R.color.four3_tint, R.color.five3_tint)
     )

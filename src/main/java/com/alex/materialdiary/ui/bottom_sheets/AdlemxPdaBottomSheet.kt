@@ -28,7 +28,7 @@ class AdlemxPdaBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<Button>(R.id.agree_button).setOnClickListener {
             AdlemxApi.instance.allowPda()
             dismiss()
-            //callback()
+            callback()
         }
     }
 

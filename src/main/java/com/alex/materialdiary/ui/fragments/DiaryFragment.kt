@@ -50,7 +50,7 @@ class DiaryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Position 50 is the current week, with today's card selected.
         binding.datePickerPager.adapter = WeekAdapter(this)
-        binding.datePickerPager.setCurrentItem(49, false)
+        binding.datePickerPager.setCurrentItem(50, false)
         binding.lessons.layoutManager = LinearLayoutManager(requireContext())
         getDay(LocalDate.now())
     }

@@ -84,7 +84,7 @@ class HomeFragment : Fragment() {
      */
     private fun mainText(day: List<DiaryDayData>, now: LocalTime): String {
         if (day.isEmpty()) return "Сегодня уроков нет"
-        day.firstOrNull { !now.isBefore(it.lessonTimeBegin.parsed) && !now.isAfter(it.lessonTimeEnd.parsed) }?.let {
+        day.firstOrNull { !now.isBefore(it.lessonTimeBegin.parsed) && now.isBefore(it.lessonTimeEnd.parsed) }?.let {
             return "Сейчас: ${it.subjectName}, до ${it.lessonTimeEnd}"
         }
         day.firstOrNull { now.isBefore(it.lessonTimeBegin.parsed) }?.let {
