@@ -1,10 +1,13 @@
 package com.alex.materialdiary
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -39,6 +42,10 @@ class MainActivity : AppCompatActivity() {
             PeriodicWorkRequestBuilder<DiaryUpdateWorker>(1, TimeUnit.HOURS).build()
         )
         KRWorkManager().start(this)
+        // The workers' notifications need the pupil's consent from Android 13 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+        }
         if (savedInstanceState == null) navigate(intent)
     }
 

@@ -1,6 +1,5 @@
 package com.alex.materialdiary
 
-import android.app.Activity
 import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h4000dp")
@@ -24,18 +24,20 @@ class AverageTest {
     private val context = ApplicationProvider.getApplicationContext<MyApplication>()
     private val locale = Locale.getDefault()
 
+    private lateinit var stub: StubServer
+
     @Before
     fun setUp() {
-        freshStub()
+        stub = freshStub()
         Locale.setDefault(Locale.US)
     }
 
     @After
     fun tearDown() = Locale.setDefault(locale)
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id)
 
-    private fun Activity.press(vararg ids: Int) {
+    private fun MainActivity.press(vararg ids: Int) {
         for (id in ids) findViewById<TextView>(id).performClick()
     }
 
@@ -70,9 +72,10 @@ class AverageTest {
 
     @Test
     fun calculatorFromAMarksCardStartsWithItsMarks() {
+        val (date, subject) = lessonInCurrentPeriod()
+        stub.addMark(subject, date, 3)
         val activity = openMarks()
-        waitUntil { cards(activity).isNotEmpty() }
-        val card = cards(activity).first()
+        val card = cards(activity).single { it.MarksLessonName.text == subject }
         val marks = card.marksRecycle
         val values = (0 until marks.childCount).map { marks.getChildAt(it).findViewById<TextView>(R.id.mark).text }
         card.root.performClick()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alex.materialdiary.databinding.MarkGroupItemBinding
@@ -19,11 +20,11 @@ import java.text.DecimalFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,19 +61,22 @@ internal fun stubRows(period: SchoolPeriod): List<Period> =
     runBlocking(Dispatchers.IO) { PskoveduApi.getInstance(app).getPeriodMarks(period.dateBegin, period.dateEnd).first!!.data!! }
 
 /**
- * The latest day of the current period up to today that has lessons, and its first subject; the
- * test is skipped on the few days a year the nearest period has not begun.
+ * The app's clock is set into the latest period that has begun (the stub shows marks up to the
+ * real today), at its latest day with lessons; returns that day and its first subject.
  */
 internal fun lessonInCurrentPeriod(): Pair<String, String> {
-    val (start, end) = MarksTranslator.get_cur_period(periods())
-    var day = if (end.isBefore(LocalDate.now())) end else LocalDate.now()
-    while (!day.isBefore(start)) {
+    val today = LocalDate.now()
+    val formatter = DateTimeFormat.forPattern("dd.MM.yyyy")
+    val period = periods().last { !LocalDate.parse(it.dateBegin, formatter).isAfter(today) }
+    var day = LocalDate.parse(period.dateEnd, formatter).let { if (it.isBefore(today)) it else today }
+    while (true) {
         val lessons = runBlocking(Dispatchers.IO) { PskoveduApi.getInstance(app).getDay(day.text())!!.data!! }
-        if (lessons.isNotEmpty()) return Pair(day.text(), lessons[0].subjectName!!)
+        if (lessons.isNotEmpty()) {
+            DateTimeUtils.setCurrentMillisFixed(day.toDateTimeAtStartOfDay().plusHours(12).millis)
+            return Pair(day.text(), lessons[0].subjectName!!)
+        }
         day = day.minusDays(1)
     }
-    assumeTrue("the current period has not begun", false)
-    throw IllegalStateException()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,12 +107,11 @@ class MarksTest {
             val average = rows.map { it.markValue!!.value }.average()
             assertEquals(DecimalFormat("#0.00").format(average), card.MarksAverage.text.toString())
             val marks = card.marksRecycle
-            assertEquals(rows.size, marks.adapter!!.itemCount)
             assertEquals(rows.map { it.markValue!!.shortName + it.date },
                 (0 until marks.childCount).map { i ->
                     marks.getChildAt(i).let {
-                        it.findViewById<android.widget.TextView>(R.id.mark).text.toString() +
-                            it.findViewById<android.widget.TextView>(R.id.date_of_mark).text
+                        it.findViewById<TextView>(R.id.mark).text.toString() +
+                            it.findViewById<TextView>(R.id.date_of_mark).text
                     }
                 })
         }

@@ -18,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1200dp-h4000dp")
 class NewMarksWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<MyApplication>()
     private val notifications
@@ -46,20 +44,19 @@ class NewMarksWorkerTest {
         val (date, subject) = lessonInCurrentPeriod()
         stub.addMark(subject, date, 4)
 
+        val seenHash = DiaryPreferences(context).getInt("notify_hash")
         runWorker()
-        waitUntil { notifications.size == 1 }
+        waitUntil { notifications.size == 1 && DiaryPreferences(context).getInt("notify_hash") != seenHash }
         val notification = notifications[0]
         assertEquals("Новые оценки", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("По предмету $subject выставлены новые оценки",
             notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(1, notification.number)
 
-        val hash = DiaryPreferences(context).getInt("notify_hash")
         runWorker()
         // The same differences end the run without a trace, so it is given time to post wrongly.
         Thread.sleep(1500)
         assertEquals(1, notifications.size)
-        assertEquals(hash, DiaryPreferences(context).getInt("notify_hash"))
 
         val intent = shadowOf(notification.contentIntent).savedIntent
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.alex.materialdiary.sys.net.AdlemxClient
 import com.alex.materialdiary.sys.net.PskoveduClient
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.fail
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
@@ -13,11 +14,12 @@ import stubs.StubServer
 import stubs.useStub
 
 /**
- * A fresh stub state and fresh clients: the clients are process-wide objects that would keep the
+ * A fresh stub state, clock and clients: the clients are process-wide objects that would keep the
  * previous test's database and settings.
  */
 fun freshStub(): StubServer {
     val context = ApplicationProvider.getApplicationContext<MyApplication>()
+    DateTimeUtils.setCurrentMillisSystem()
     WorkManagerTestInitHelper.initializeTestWorkManager(context)
     resetClients()
     return useStub(context).apply { reset() }

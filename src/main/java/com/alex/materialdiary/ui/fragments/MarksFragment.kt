@@ -64,8 +64,11 @@ class MarksFragment : Fragment() {
         val current = MarksTranslator.get_cur_period(periods)
         var checked = View.NO_ID
         for (period in periods) {
-            val chip = PeriodItemBinding.inflate(layoutInflater, binding.periods, true).Periodbutton
+            // Every chip comes with the layout's id; the group needs its own one for each, set
+            // before it is added.
+            val chip = PeriodItemBinding.inflate(layoutInflater, binding.periods, false).Periodbutton
             chip.id = View.generateViewId()
+            binding.periods.addView(chip)
             chip.text = period.name
             chip.tag = period
             if (period.dateBegin == current[0].toText() && period.dateEnd == current[1].toText()) checked = chip.id
