@@ -505,7 +505,7 @@ public class NavGraphDirections {
                return false;
             } else {
                if (this.getMarks() != null) {
-                  if (!this.getMarks().equals(that.getMarks())) {
+                  if (!Arrays.equals(this.getMarks(), that.getMarks())) {
                      return false;
                   }
                } else if (that.getMarks() != null) {

@@ -1,5 +1,6 @@
 package com.alex.materialdiary
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
 
@@ -68,6 +70,40 @@ class ChecklistTest {
         val rows = open(monday)
         assertEquals(expected.map { it.done }, rows.map { it.box().isChecked })
         assertEquals("Прочитать главы 5-7", rows[1].findViewById<TextView>(R.id.text).text.toString())
+    }
+
+    @Test
+    fun reopenedListKeepsEachLessonsHomeworkWhenOneHasNone() {
+        stub.setLesson(tuesday, "Литература", "", null)
+        val homework = { rows: List<View> -> rows.map { it.box().text.toString() to it.findViewById<TextView>(R.id.text).text.toString() } }
+        val first = homework(open(monday, rows = 5))
+        assertEquals(subjects - "Литература", first.map { it.first })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(first, homework(open(monday, rows = 5)))
+    }
+
+    @Test
+    fun answerAfterTheScreenIsLeftIsDropped() {
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            // The stub answers nothing while its lock is held, so the screen is left first.
+            synchronized(stub) {
+                activity.findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.to_check_list, bundleOf("date" to monday))
+                shadowOf(Looper.getMainLooper()).idle()
+                activity.onBackPressedDispatcher.onBackPressed()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), errors)
     }
 
     @Test

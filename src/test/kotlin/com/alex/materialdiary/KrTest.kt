@@ -106,10 +106,17 @@ class KrTest {
     }
 
     @Test
+    fun workHasPostedByTheTimeItEnds() {
+        stub.setLesson(tomorrow, "Геометрия", "контрольная работа", null)
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(KRNotifyWorker::class.java)).result.get()
+        assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
     fun workPostsNothingForDayWithoutTests() {
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(KRNotifyWorker::class.java)).result.get()
         waitUntil { stub.lastUserAgent != null }
-        // The answer is checked in the background; give it time to (wrongly) post.
+        // The looper runs a while, so that a wrong notification would show.
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

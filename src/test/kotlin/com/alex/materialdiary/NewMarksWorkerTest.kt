@@ -33,7 +33,7 @@ class NewMarksWorkerTest {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    // doWork only launches the check and returns, so the result is awaited afterwards.
+    // The test WorkManager runs the work at once.
     private fun runWorker() {
         WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<DiaryUpdateWorker>().build())
     }

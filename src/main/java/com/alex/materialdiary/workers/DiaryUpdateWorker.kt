@@ -20,7 +20,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
@@ -29,7 +32,7 @@ class DiaryUpdateWorker(val context: Context, workerParams: WorkerParameters) :
 
     private val notificationManager = NotificationManagerCompat.from(context)
     companion object {
-        fun checkNewMarks(context: Context, notificationManager: NotificationManagerCompat) {
+        fun checkNewMarks(context: Context, notificationManager: NotificationManagerCompat): Job {
             val intent = Intent(context, MainActivity::class.java).apply {
                 putExtra("navigate", "marks")
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -44,9 +47,9 @@ class DiaryUpdateWorker(val context: Context, workerParams: WorkerParameters) :
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
 
-            // Runs on a detached IO coroutine, so this returns at once. Any exception is sent to
+            // Runs on an IO coroutine, so this returns its job at once. Any exception is sent to
             // Crashlytics and never reaches the caller.
-            CoroutineScope(Dispatchers.IO).launch {
+            return CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val api = PskoveduApi.getInstance(context)
                     val periods = api.getCachedPeriods()
@@ -95,8 +98,8 @@ class DiaryUpdateWorker(val context: Context, workerParams: WorkerParameters) :
             }
         }
 
-        fun getCurrentDay(context: Context) {
-            CoroutineScope(Dispatchers.IO).launch {
+        fun getCurrentDay(context: Context): Job {
+            return CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val api = PskoveduApi.getInstance(context)
                     val diary = api.getDay(LocalDate.now().toString("dd.MM.yyyy"))
@@ -108,9 +111,8 @@ class DiaryUpdateWorker(val context: Context, workerParams: WorkerParameters) :
     }
 
     override fun doWork(): Result {
-        checkNewMarks(context, notificationManager)
-        getCurrentDay(context)
-        // Reports success before the launched coroutines finish.
+        // Reports success once both checks have finished.
+        runBlocking { joinAll(checkNewMarks(context, notificationManager), getCurrentDay(context)) }
         return Result.success()
     }
 

@@ -13,7 +13,9 @@ import com.alex.materialdiary.keywords
 import com.alex.materialdiary.sys.net.PskoveduApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 
 class KRNotifyWorker(
@@ -41,8 +43,8 @@ class KRNotifyWorker(
         return output
     }
 
-    fun getDay(date: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+    fun getDay(date: String): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             val api = PskoveduApi.getInstance(context)
             val data = api.getDay(date)
             // A null response or null data ends the check with nothing built.
@@ -91,7 +93,8 @@ class KRNotifyWorker(
     override fun doWork(): Result {
         // Tomorrow as dd.MM.yyyy, the form getDay takes.
         val day = LocalDate.now().plusDays(1).toString("dd.MM.yyyy")
-        getDay(day)
+        // The check finishes before the work is reported done.
+        runBlocking { getDay(day).join() }
         return Result.success()
     }
 

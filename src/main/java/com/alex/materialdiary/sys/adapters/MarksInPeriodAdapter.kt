@@ -39,14 +39,14 @@ class MarksInPeriodAdapter(context: Context?, private val periods: List<Period>?
 
         if (markValue != null) {
             holder.mark.text = markValue.shortName
-            // Values outside 1..5 leave the text color untouched, so a recycled holder keeps the
-            // color of whatever row it showed before.
+            // Values outside 1..5 get the default text color, which the date keeps.
             when (markValue.value) {
                 5 -> holder.mark.setTextColor(context.resources.getColor(R.color.five))
                 4 -> holder.mark.setTextColor(context.resources.getColor(R.color.four))
                 3 -> holder.mark.setTextColor(context.resources.getColor(R.color.three))
                 2 -> holder.mark.setTextColor(context.resources.getColor(R.color.two))
                 1 -> holder.mark.setTextColor(context.resources.getColor(R.color.one))
+                else -> holder.mark.setTextColor(holder.date.textColors)
             }
         } else {
             // Always two decimals and at least one integer digit: 4.5 shows as "4.50", 0.333 as

@@ -50,10 +50,9 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
 
     fun selectDayOfWeek(cholder: PagerVH?, dayOfWeek: Int) {
       // Joda numbers Monday 1 to Sunday 7. With six cards, day 7 yields null and no card gets
-      // highlighted.
+      // highlighted. The card highlighted before is reset first, on whatever page it is.
+      clearSelection()
       selectedCard= cholder?.let { getCards(it) }?.getOrNull(dayOfWeek - 1)
-        if(selectedCard == null )
-        clearSelection()
 
         selectedCard?.setStrokeColor(selectedColor)
         selectedCard?.cardElevation= 300f

@@ -106,7 +106,7 @@ public class AverageFragmentArgs implements NavArgs {
     if (arguments.containsKey("marks") != that.arguments.containsKey("marks")) {
       return false;
     }
-    if (getMarks() != null ? !getMarks().equals(that.getMarks()) : that.getMarks() != null) {
+    if (!Arrays.equals(getMarks(), that.getMarks())) {
       return false;
     }
     return true;

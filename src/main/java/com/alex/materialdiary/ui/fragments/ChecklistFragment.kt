@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -51,13 +52,14 @@ class ChecklistFragment : Fragment() {
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         tomorrow = sdf.format(calendar.time)
         binding.date.text = "На ${sdof.format(calendar.time)}"
-        CoroutineScope(Dispatchers.IO).launch {
-            // A null response ends the job with no message shown.
-            val day = PskoveduApi.getInstance(requireContext()).getDay(tomorrow)?.data ?: return@launch
-            if (day.isEmpty()) {
+        // Bound to the view, so an answer that comes after the screen is left is dropped.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            val day = PskoveduApi.getInstance(requireContext()).getDay(tomorrow)?.data
+            // A null response, as when the network fails, shows the service message.
+            if (day.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
                     binding.progressBar.visibility = View.GONE
-                    binding.errorMsg.text = "Завтра нет уроков"
+                    binding.errorMsg.text = if (day == null) "К сожалению сейчас этот сервис не работает" else "Завтра нет уроков"
                     binding.errorMsg.visibility = View.VISIBLE
                 }
                 return@launch
@@ -82,11 +84,13 @@ class ChecklistFragment : Fragment() {
                         checklistLessons.add(CheckListShow(i.subjectName!!, false, i.homeworkPrevious?.homework))
                     }
                     AdlemxClient.getEndpoints().setChecklist(PskoveduApi.getInstance(requireContext()).guid, tomorrow, checklistLessons.map { it.toLesson() })
-                } else for (i in lessons.indices) {
-                    // Skips an entry only when its homework is an empty string; null homework
-                    // still gets a row.
-                    if (day[i].homeworkPrevious?.homework?.isEmpty() == true && day[i].homeworkPrevious?.homework != null) continue
-                    checklistLessons.add(CheckListShow(lessons[i].name, lessons[i].done, day[i].homeworkPrevious?.homework))
+                } else {
+                    // A saved list holds the lessons it was built from, those without an empty
+                    // homework string, so it is read against them index for index.
+                    val listed = day.filter { it.homeworkPrevious?.homework?.isEmpty() != true }
+                    for (i in lessons.indices) {
+                        checklistLessons.add(CheckListShow(lessons[i].name, lessons[i].done, listed[i].homeworkPrevious?.homework))
+                    }
                 }
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 binding.recyclerView.adapter = CheckListAdapter(this@ChecklistFragment, checklistLessons)

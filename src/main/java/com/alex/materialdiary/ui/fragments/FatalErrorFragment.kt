@@ -45,8 +45,8 @@ class FatalErrorFragment : Fragment() {
         super.onResume()
         // Logs a screen_view event on every resume, so returning to this screen counts again.
         FirebaseAnalytics.getInstance(requireContext()).logEvent("screen_view", ParametersBuilder().apply {
-            this.param(FirebaseAnalytics.Param.SCREEN_NAME, this::class.simpleName.toString())
-            this.param(FirebaseAnalytics.Param.SCREEN_CLASS, this::class.simpleName.toString())
+            this.param(FirebaseAnalytics.Param.SCREEN_NAME, this@FatalErrorFragment::class.simpleName.toString())
+            this.param(FirebaseAnalytics.Param.SCREEN_CLASS, this@FatalErrorFragment::class.simpleName.toString())
         }.bundle)
     }
 }

@@ -172,8 +172,8 @@ class KrFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("screen_view", ParametersBuilder().apply {
-            this.param(FirebaseAnalytics.Param.SCREEN_NAME, this::class.simpleName.toString())
-            this.param(FirebaseAnalytics.Param.SCREEN_CLASS, this::class.simpleName.toString())
+            this.param(FirebaseAnalytics.Param.SCREEN_NAME, this@KrFragment::class.simpleName.toString())
+            this.param(FirebaseAnalytics.Param.SCREEN_CLASS, this@KrFragment::class.simpleName.toString())
         }.bundle)
     }
 
