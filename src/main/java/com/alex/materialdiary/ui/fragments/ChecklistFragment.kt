@@ -76,21 +76,18 @@ class ChecklistFragment : Fragment() {
             withContext(Dispatchers.Main) {
                 binding.progressBar.visibility = View.GONE
                 val checklistLessons = arrayListOf<CheckListShow>()
+                // The lessons a checklist holds: all but those whose homework is an empty string.
+                // A saved list is read against them index for index.
+                val listed = day.filter { it.homeworkPrevious?.homework?.isEmpty() != true }
                 // An empty server list means no checklist is stored yet, so one is built from the
                 // day's homework, every item not done, and saved back.
                 if (lessons.isEmpty()) {
-                    for (i in day) {
-                        if (i.homeworkPrevious?.homework?.isEmpty() == true) continue
+                    for (i in listed) {
                         checklistLessons.add(CheckListShow(i.subjectName!!, false, i.homeworkPrevious?.homework))
                     }
                     AdlemxClient.getEndpoints().setChecklist(PskoveduApi.getInstance(requireContext()).guid, tomorrow, checklistLessons.map { it.toLesson() })
-                } else {
-                    // A saved list holds the lessons it was built from, those without an empty
-                    // homework string, so it is read against them index for index.
-                    val listed = day.filter { it.homeworkPrevious?.homework?.isEmpty() != true }
-                    for (i in lessons.indices) {
-                        checklistLessons.add(CheckListShow(lessons[i].name, lessons[i].done, listed[i].homeworkPrevious?.homework))
-                    }
+                } else for (i in lessons.indices) {
+                    checklistLessons.add(CheckListShow(lessons[i].name, lessons[i].done, listed[i].homeworkPrevious?.homework))
                 }
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 binding.recyclerView.adapter = CheckListAdapter(this@ChecklistFragment, checklistLessons)
