@@ -11,6 +11,15 @@ import com.alex.materialdiary.ui.fragments.DiaryFragment
 import com.google.android.material.card.MaterialCardView
 import org.joda.time.LocalDate
 import org.joda.time.Weeks
+import org.joda.time.format.DateTimeFormat
+
+/**
+ * A null receiver formats today's date instead, as dd.MM.yyyy.
+ */
+fun LocalDate?.toText() : String{
+    if (this == null) return LocalDate.now().toString(DateTimeFormat.forPattern("dd.MM.yyyy"))
+    else return this.toString(DateTimeFormat.forPattern("dd.MM.yyyy"))
+}
 
 class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
     val selectedColor = ColorStateList.valueOf(diary.resources.getColor(R.color.gray))

@@ -15,6 +15,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
+ * No-op default for callers that ignore the saved note.
+ */
+fun default_callback(note: Note) {}
+
+/**
  * Non-empty text means an existing note is edited; empty means a new one is created. Public sets
  * the switch's starting state.
  */
