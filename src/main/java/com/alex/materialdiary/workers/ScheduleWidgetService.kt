@@ -49,14 +49,14 @@ class ScheduleWidgetService : RemoteViewsService() {
 
         override fun getViewAt(pos: Int): RemoteViews {
             // pos is always below getCount(), so it indexes within schedule_data.
-            val current_time_schedule = schedule_data[pos]
+            val lesson = schedule_data[pos]
             val row = RemoteViews(context.packageName, R.layout.shedule_item)
 
-            row.setTextViewText(R.id.subjName, current_time_schedule.subjectName)
-            row.setTextViewText(R.id.startTime, current_time_schedule.lessonTimeBegin)
-            row.setTextViewText(R.id.endTime, current_time_schedule.lessonTimeEnd)
-            row.setTextViewText(R.id.endTime, current_time_schedule.lessonTimeEnd)
-            row.setTextViewText(R.id.teacherName, current_time_schedule.teacherName)
+            row.setTextViewText(R.id.subjName, lesson.subjectName)
+            row.setTextViewText(R.id.startTime, lesson.lessonTimeBegin)
+            row.setTextViewText(R.id.endTime, lesson.lessonTimeEnd)
+            row.setTextViewText(R.id.endTime, lesson.lessonTimeEnd)
+            row.setTextViewText(R.id.teacherName, lesson.teacherName)
 
             // Only the extra goes here; the framework merges this fill-in intent into the list's
             // pending intent template.

@@ -15,7 +15,7 @@ import com.alex.materialdiary.ui.fragments.HomeFragment
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.color.MaterialColors
 
-class LastMarksAdapter(private val context: HomeFragment, val items: List<LastMark>) :
+class LastMarksAdapter(private val fragment: HomeFragment, val items: List<LastMark>) :
     RecyclerView.Adapter<LastMarksAdapter.ViewHolder>() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val subj_name: TextView = view.findViewById(R.id.subjName)
@@ -28,7 +28,7 @@ class LastMarksAdapter(private val context: HomeFragment, val items: List<LastMa
      * requireContext throws unless the fragment is attached, so the adapter must be built while it
      * is.
      */
-    private val inflater: LayoutInflater = LayoutInflater.from(context.requireContext())
+    private val inflater: LayoutInflater = LayoutInflater.from(fragment.requireContext())
 
     var scheme: Int? = null
         private set

@@ -17,8 +17,8 @@ import java.io.FileNotFoundException
 /**
  * requireContext throws unless the fragment is attached, so build this adapter only while it is.
  */
-class NewsAdapter(private val context: HomeFragment, val items: List<NewsItem>) : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
-    private val inflater: LayoutInflater = LayoutInflater.from(context.requireContext())
+class NewsAdapter(private val fragment: HomeFragment, val items: List<NewsItem>) : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
+    private val inflater: LayoutInflater = LayoutInflater.from(fragment.requireContext())
     val imgLoader: ImageLoader = ImageLoader.getInstance()
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(R.id.newsTitle)
@@ -36,7 +36,7 @@ class NewsAdapter(private val context: HomeFragment, val items: List<NewsItem>) 
      * not just this adapter.
      */
     init {
-        val config = ImageLoaderConfiguration.createDefault(context.requireContext())
+        val config = ImageLoaderConfiguration.createDefault(fragment.requireContext())
         imgLoader.init(config)
     }
 

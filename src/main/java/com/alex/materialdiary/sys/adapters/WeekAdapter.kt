@@ -57,11 +57,11 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
         return if (weeks.weeks == 0) return 1 else return 0
     }
 
-    fun selectDayOfWeek(cholder: PagerVH?, dayOfWeek: Int) {
+    fun selectDayOfWeek(holder: PagerVH?, dayOfWeek: Int) {
       // Joda numbers Monday 1 to Sunday 7. With six cards, day 7 yields null and no card gets
       // highlighted. The card highlighted before is reset first, on whatever page it is.
       clearSelection()
-      selectedCard= cholder?.let { getCards(it) }?.getOrNull(dayOfWeek - 1)
+      selectedCard= holder?.let { getCards(it) }?.getOrNull(dayOfWeek - 1)
 
         selectedCard?.setStrokeColor(selectedColor)
         selectedCard?.cardElevation= 300f
@@ -98,7 +98,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
             val thursday = dateOfStart.plusWeeks(position - 50).plusDays(3)
             val friday = dateOfStart.plusWeeks(position - 50).plusDays(4)
             // The sixth card shows the Monday plus five days.
-            val sunday = dateOfStart.plusWeeks(position - 50).plusDays(5)
+            val saturday = dateOfStart.plusWeeks(position - 50).plusDays(5)
 
             holder.binding.MondayText.setText(monday.dayOfMonth.toString())
             holder.binding.MondayDay.setOnClickListener {
@@ -148,10 +148,10 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
                 selectedCard?.setStrokeColor(selectedColor)
                 selectedCard?.cardElevation= 300f
             }
-            holder.binding.SundayText.setText(sunday.dayOfMonth.toString())
+            holder.binding.SundayText.setText(saturday.dayOfMonth.toString())
             holder.binding.SundayDay.setOnClickListener {
 
-                diary.getDay(sunday)
+                diary.getDay(saturday)
                 clearSelection()
                 selectedCard = it as MaterialCardView
                 selectedCard?.setStrokeColor(selectedColor)

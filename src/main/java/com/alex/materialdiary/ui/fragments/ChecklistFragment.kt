@@ -47,11 +47,11 @@ class ChecklistFragment : Fragment() {
         val sdf = SimpleDateFormat("dd.MM.yyyy")
         // "0.0" means no date was passed, so the count starts from today.
         if (args.date != "0.0") sdf.parse(args.date!!)?.let { calendar.time = it }
-        val sdof = SimpleDateFormat("dd.MM")
+        val dayMonthFormat = SimpleDateFormat("dd.MM")
         // Adding to DAY_OF_YEAR rolls over month and year ends.
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         tomorrow = sdf.format(calendar.time)
-        binding.date.text = "На ${sdof.format(calendar.time)}"
+        binding.date.text = "На ${dayMonthFormat.format(calendar.time)}"
         // Bound to the view, so an answer that comes after the screen is left is dropped.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val day = PskoveduApi.getInstance(requireContext()).getDay(tomorrow)?.data
@@ -82,8 +82,8 @@ class ChecklistFragment : Fragment() {
                 // An empty server list means no checklist is stored yet, so one is built from the
                 // day's homework, every item not done, and saved back.
                 if (lessons.isEmpty()) {
-                    for (i in listed) {
-                        checklistLessons.add(CheckListShow(i.subjectName!!, false, i.homeworkPrevious?.homework))
+                    for (lesson in listed) {
+                        checklistLessons.add(CheckListShow(lesson.subjectName!!, false, lesson.homeworkPrevious?.homework))
                     }
                     AdlemxClient.getEndpoints().setChecklist(PskoveduApi.getInstance(requireContext()).guid, tomorrow, checklistLessons.map { it.toLesson() })
                 } else for (i in lessons.indices) {

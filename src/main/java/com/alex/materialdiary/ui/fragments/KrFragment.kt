@@ -96,17 +96,17 @@ class KrFragment : Fragment() {
         _binding = null
     }
 
-    fun setDay(lesson: List<DiaryDayData>?) {
+    fun setDay(lessons: List<DiaryDayData>?) {
         // The spinner is hidden on every path, including null and empty results.
         binding.progressBar.visibility = View.GONE
 
-        if (lesson == null) {
+        if (lessons == null) {
             binding.textView4.visibility = View.VISIBLE
             return
         }
 
         val krs = mutableListOf<kr_info>()
-        lesson.forEach {
+        lessons.forEach {
             var hwInfo: kr_info? = null
             // Lessons without a subject name keep hwInfo null and are never added.
             if (it.subjectName != null) {
@@ -153,9 +153,9 @@ class KrFragment : Fragment() {
         val set: MutableSet<String?> = HashSet()
         val newList: MutableList<kr_info> = ArrayList()
         // Keeps only the first entry for each lessonName; later ones are skipped.
-        for (num in krs) {
-            if (set.add(num.lessonName)) {
-                newList.add(num)
+        for (kr in krs) {
+            if (set.add(kr.lessonName)) {
+                newList.add(kr)
             }
         }
 
