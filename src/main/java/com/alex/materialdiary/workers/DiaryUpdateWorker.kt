@@ -102,7 +102,7 @@ class DiaryUpdateWorker(val context: Context, workerParams: WorkerParameters) :
             return CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val api = PskoveduApi.getInstance(context)
-                    val diary = api.getDay(LocalDate.now().toString("dd.MM.yyyy"))
+                    api.getDay(LocalDate.now().toString("dd.MM.yyyy"))
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }

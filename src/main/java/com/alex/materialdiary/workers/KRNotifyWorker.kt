@@ -53,7 +53,7 @@ class KRNotifyWorker(
                 it.forEach {
                     val toCheckKr = mutableListOf<String>()
                     it.homeworkPrevious?.let { homework ->
-                        if (homework.homework != null) toCheckKr.addAll(check(homework.homework!!))
+                        if (homework.homework != null) toCheckKr.addAll(check(homework.homework))
                     }
                     it.topic?.let { topic ->
                         toCheckKr.addAll(check(topic))

@@ -55,7 +55,6 @@ class ScheduleWidgetService : RemoteViewsService() {
             row.setTextViewText(R.id.subjName, lesson.subjectName)
             row.setTextViewText(R.id.startTime, lesson.lessonTimeBegin)
             row.setTextViewText(R.id.endTime, lesson.lessonTimeEnd)
-            row.setTextViewText(R.id.endTime, lesson.lessonTimeEnd)
             row.setTextViewText(R.id.teacherName, lesson.teacherName)
 
             // Only the extra goes here; the framework merges this fill-in intent into the list's

@@ -35,13 +35,9 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
      * which need not be the one being bound.
      */
     var selectedCard: MaterialCardView? = null
-        set(value) {
-            field = value
-        }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerVH {
-        val from = LayoutInflater.from(parent.context);
-        val binding = WeekItemBinding.inflate(from, parent, false)
+        val binding = WeekItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PagerVH(binding)
     }
 
@@ -54,7 +50,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
 
         val weeks = Weeks.weeksBetween(selectedDate.withDayOfWeek(1), dateOfStart.plusWeeks(50 - position))
 
-        return if (weeks.weeks == 0) return 1 else return 0
+        return if (weeks.weeks == 0) 1 else 0
     }
 
     fun selectDayOfWeek(holder: PagerVH?, dayOfWeek: Int) {
@@ -76,7 +72,7 @@ class WeekAdapter(val diary: DiaryFragment) : RecyclerView.Adapter<PagerVH>() {
 
     override fun onBindViewHolder(holder: PagerVH, position: Int) {
 
-        holder.itemView?.apply {
+        holder.itemView.apply {
             // Holders are recycled, so every card is reset first. Otherwise a highlight left from
             // a previously bound week would stay visible.
             getCards(holder).forEach { it.cardElevation =30f

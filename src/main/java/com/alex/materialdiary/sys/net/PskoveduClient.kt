@@ -42,7 +42,7 @@ object PskoveduClient {
 
 
             // The interceptor reads user_agent on every request, so the later override below still applies
-            var client = OkHttpClient.Builder()
+            val client = OkHttpClient.Builder()
                 .addNetworkInterceptor(httpLoggingInterceptor)
                 .addInterceptor(cache)
                 .addNetworkInterceptor(Interceptor { chain ->

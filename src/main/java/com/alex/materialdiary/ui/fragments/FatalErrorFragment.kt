@@ -44,9 +44,9 @@ class FatalErrorFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Logs a screen_view event on every resume, so returning to this screen counts again.
-        FirebaseAnalytics.getInstance(requireContext()).logEvent("screen_view", ParametersBuilder().apply {
-            this.param(FirebaseAnalytics.Param.SCREEN_NAME, this@FatalErrorFragment::class.simpleName.toString())
-            this.param(FirebaseAnalytics.Param.SCREEN_CLASS, this@FatalErrorFragment::class.simpleName.toString())
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, ParametersBuilder().apply {
+            param(FirebaseAnalytics.Param.SCREEN_NAME, this@FatalErrorFragment::class.simpleName.toString())
+            param(FirebaseAnalytics.Param.SCREEN_CLASS, this@FatalErrorFragment::class.simpleName.toString())
         }.bundle)
     }
 }

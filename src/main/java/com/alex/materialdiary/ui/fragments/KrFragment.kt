@@ -110,12 +110,12 @@ class KrFragment : Fragment() {
             var hwInfo: kr_info? = null
             // Lessons without a subject name keep hwInfo null and are never added.
             if (it.subjectName != null) {
-                hwInfo = kr_info(it.subjectName!!)
+                hwInfo = kr_info(it.subjectName)
             }
 
             var homework = ""
             if (it.homeworkPrevious?.homework != null) {
-                homework += it.homeworkPrevious!!.homework.toString()
+                homework += it.homeworkPrevious.homework
             }
             homework += " "
             if (it.topic != null) {
@@ -171,9 +171,9 @@ class KrFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        FirebaseAnalytics.getInstance(requireContext()).logEvent("screen_view", ParametersBuilder().apply {
-            this.param(FirebaseAnalytics.Param.SCREEN_NAME, this@KrFragment::class.simpleName.toString())
-            this.param(FirebaseAnalytics.Param.SCREEN_CLASS, this@KrFragment::class.simpleName.toString())
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, ParametersBuilder().apply {
+            param(FirebaseAnalytics.Param.SCREEN_NAME, this@KrFragment::class.simpleName.toString())
+            param(FirebaseAnalytics.Param.SCREEN_CLASS, this@KrFragment::class.simpleName.toString())
         }.bundle)
     }
 
