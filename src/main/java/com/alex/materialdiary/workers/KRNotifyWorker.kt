@@ -10,6 +10,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.alex.materialdiary.R
 import com.alex.materialdiary.keywords
+import com.alex.materialdiary.sys.adapters.toText
 import com.alex.materialdiary.sys.net.PskoveduApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -92,7 +93,7 @@ class KRNotifyWorker(
 
     override fun doWork(): Result {
         // Tomorrow as dd.MM.yyyy, the form getDay takes.
-        val day = LocalDate.now().plusDays(1).toString("dd.MM.yyyy")
+        val day = LocalDate.now().plusDays(1).toText()
         // The check finishes before the work is reported done.
         runBlocking { getDay(day).join() }
         return Result.success()

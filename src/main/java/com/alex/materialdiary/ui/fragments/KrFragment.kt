@@ -37,7 +37,7 @@ class KrFragment : Fragment() {
     ): View {
 
         // Tomorrow as dd.MM.yyyy, the form getDay takes.
-        val date = LocalDate.now().plusDays(1).toString("dd.MM.yyyy")
+        val date = LocalDate.now().plusDays(1).toText()
 
         val api = PskoveduApi.getInstance(
             requireContext(),
