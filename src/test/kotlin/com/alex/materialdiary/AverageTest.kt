@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
@@ -33,7 +32,10 @@ class AverageTest {
     }
 
     @After
-    fun tearDown() = Locale.setDefault(locale)
+    fun tearDown() {
+        closeActivities()
+        Locale.setDefault(locale)
+    }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)
 
@@ -43,7 +45,7 @@ class AverageTest {
 
     @Test
     fun calculatorFromOtherScreenAveragesClearsAndColours() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.OtherFragment
         waitUntil { activity.findViewById<LinearLayout>(R.id.oth_list_view) != null }
         val list = activity.findViewById<LinearLayout>(R.id.oth_list_view)

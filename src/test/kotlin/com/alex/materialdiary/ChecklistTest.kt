@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alex.materialdiary.sys.net.AdlemxClient
 import com.alex.materialdiary.sys.net.models.check_list.Lesson
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,8 +35,11 @@ class ChecklistTest {
     @Before
     fun setUp() {
         stub = freshStub()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startMain().get()
     }
+
+    @After
+    fun tearDown() = closeActivities()
 
     /** Opens the checklist for the day after [date] and returns its rows once shown. */
     private fun open(date: String, rows: Int = subjects.size): List<View> {

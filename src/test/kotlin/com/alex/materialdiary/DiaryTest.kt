@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
@@ -46,12 +45,15 @@ class DiaryTest {
     }
 
     @After
-    fun tearDown() = DateTimeUtils.setCurrentMillisSystem()
+    fun tearDown() {
+        closeActivities()
+        DateTimeUtils.setCurrentMillisSystem()
+    }
 
     /** Opens the Diary with the clock at noon of [day]. */
     private fun openDiary(day: LocalDate): DiaryFragment {
         DateTimeUtils.setCurrentMillisFixed(day.toLocalDateTime(LocalTime(12, 0)).toDateTime().millis)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         activity.findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.to_diary)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         waitUntil { host.childFragmentManager.primaryNavigationFragment is DiaryFragment }

@@ -13,18 +13,21 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EskudFatalTest {
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    @After
+    fun tearDown() = closeActivities()
+
+    private fun start() = startMain().get()
 
     @Test
     fun eskudLoadsItsPageWithJavaScriptAndKeepsLinksInside() {

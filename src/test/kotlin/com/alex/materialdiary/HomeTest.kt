@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
@@ -36,9 +35,12 @@ class HomeTest {
     }
 
     @After
-    fun tearDown() = DateTimeUtils.setCurrentMillisSystem()
+    fun tearDown() {
+        closeActivities()
+        DateTimeUtils.setCurrentMillisSystem()
+    }
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start() = startMain().get()
 
     private fun stubData(path: String) =
         JsonParser.parseString(URL(stub.pskoveduUrl() + path).readText()).asJsonObject.getAsJsonArray("data")

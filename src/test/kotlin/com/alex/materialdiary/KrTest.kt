@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,10 +47,13 @@ class KrTest {
     }
 
     @After
-    fun tearDown() = DateTimeUtils.setCurrentMillisSystem()
+    fun tearDown() {
+        closeActivities()
+        DateTimeUtils.setCurrentMillisSystem()
+    }
 
     private fun openKr(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         activity.findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.to_kr)
         return activity
     }

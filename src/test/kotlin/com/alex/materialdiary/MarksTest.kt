@@ -28,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
@@ -38,7 +37,7 @@ private fun LocalDate.text() = toString("dd.MM.yyyy")
 
 internal fun openMarks(): MainActivity {
     val intent = Intent(app, MainActivity::class.java).putExtra("navigate", "marks")
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity = startMain(intent).get()
     waitUntil { marksList(activity)?.adapter != null }
     return activity
 }
@@ -92,7 +91,10 @@ class MarksTest {
     }
 
     @After
-    fun tearDown() = Locale.setDefault(locale)
+    fun tearDown() {
+        closeActivities()
+        Locale.setDefault(locale)
+    }
 
     private fun checkedChip(activity: MainActivity) =
         activity.findViewById<ChipGroup>(R.id.periods).let { it.findViewById<Chip>(it.checkedChipId) }

@@ -10,12 +10,12 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.alex.materialdiary.sys.DiaryPreferences
 import com.alex.materialdiary.workers.DiaryUpdateWorker
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
@@ -32,6 +32,9 @@ class NewMarksWorkerTest {
         stub = freshStub()
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
+
+    @After
+    fun tearDown() = closeActivities()
 
     // The test WorkManager runs the work at once.
     private fun runWorker() {
@@ -59,7 +62,7 @@ class NewMarksWorkerTest {
         assertEquals(1, notifications.size)
 
         val intent = shadowOf(notification.contentIntent).savedIntent
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = startMain(intent).get()
         waitUntil {
             activity.findNavController(R.id.nav_host_fragment_content_main).currentDestination?.id == R.id.MarksFragment
         }

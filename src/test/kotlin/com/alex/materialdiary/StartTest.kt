@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import com.alex.materialdiary.sys.net.PskoveduApi
 import com.alex.materialdiary.sys.net.PskoveduClient
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -30,8 +31,11 @@ class StartTest {
         stub = freshStub()
     }
 
+    @After
+    fun tearDown() = closeActivities()
+
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)) =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        startMain(intent)
 
     private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment_content_main).currentDestination!!.id
 

@@ -1,5 +1,6 @@
 package com.alex.materialdiary
 
+import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -9,7 +10,9 @@ import org.joda.time.DateTimeUtils
 import org.junit.Assert.fail
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.StubServer
 import stubs.useStub
 
@@ -30,6 +33,23 @@ fun resetClients() {
         PskoveduClient::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
     AdlemxClient::class.java.getDeclaredField("endpoints").apply { isAccessible = true }.set(null, null)
+}
+
+private val started = mutableListOf<ActivityController<MainActivity>>()
+
+/**
+ * Starts MainActivity as the host does; [closeActivities] ends it after the test.
+ */
+fun startMain(intent: Intent? = null): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }
+
+/**
+ * Destroys the activities the test started, so their screens drop answers that still arrive: shown
+ * late, they would lay out views while the next test's application is being set up.
+ */
+fun closeActivities() {
+    for (controller in started) if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+    started.clear()
 }
 
 /**

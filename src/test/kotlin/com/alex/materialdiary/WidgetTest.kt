@@ -42,7 +42,10 @@ class WidgetTest {
     }
 
     @After
-    fun tearDown() = DateTimeUtils.setCurrentMillisSystem()
+    fun tearDown() {
+        closeActivities()
+        DateTimeUtils.setCurrentMillisSystem()
+    }
 
     private fun today(day: LocalDate) = DateTimeUtils.setCurrentMillisFixed(day.toDateTimeAtStartOfDay().plusHours(12).millis)
 
@@ -77,7 +80,7 @@ class WidgetTest {
         // A tap on a row sends the list's template with the row's fill-in intent merged in.
         val fillIn = factory(serviceIntent).getViewAt(0).fillInIntent()
         (list.tag as PendingIntent).send(app, 0, fillIn)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = startMain(shadowOf(app).nextStartedActivity).get()
         assertEquals(R.id.DiaryFragment, activity.findNavController(R.id.nav_host_fragment_content_main).currentDestination!!.id)
     }
 
